@@ -53,7 +53,6 @@ public class Main extends JavaPlugin implements Listener{
 					sender.sendMessage(ChatColor.RED + "You don't have permission to do this");
 					return true;
 				}
-				saveConfig();
 				reloadConfig();
 				sender.sendMessage("Configuration reloaded");
 				return true;
