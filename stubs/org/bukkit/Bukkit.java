@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server; main is the example that loads the plugin and runs typed lines.
+// Stand-in for the Minecraft server; main loads the plugin and runs typed lines.
 package org.bukkit;
 
 import java.io.File;

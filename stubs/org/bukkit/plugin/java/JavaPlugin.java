@@ -3,15 +3,12 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.util.*;
-import org.bukkit.command.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 	public File dataFolder;
 	Map<String, Object> config;
 
-	public void onEnable() {}
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 	public JavaPlugin getConfig() { if (config == null) reloadConfig(); return this; }
 	public JavaPlugin options() { return this; }
 	public void copyDefaults(boolean copy) {}

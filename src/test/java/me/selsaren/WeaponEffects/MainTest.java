@@ -9,13 +9,20 @@ import org.junit.Test;
 public class MainTest {
 	@Test
 	public void commandsAndHitsFromAFreshDataFolder() throws Exception {
-		new File("plugins/WeaponEffects/config.yml").delete();
+		File config = new File("plugins/WeaponEffects/config.yml");
+		config.delete();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
-		System.setIn(new ByteArrayInputStream("/weaponeffects reload\nweaponeffects\nweaponeffects reload\nhit Poison,Wither,Speed\nhit wither".getBytes()));
+		System.setIn(new FilterInputStream(new ByteArrayInputStream("/weaponeffects reload\nweaponeffects\nweaponeffects reload\nhit Poison,Wither,Speed\nhit wither".getBytes())) {
+			// Edits the file after start.
+			public int read(byte[] b, int off, int len) throws IOException {
+				new FileWriter(config).append("Offensive-Effect-Message: Edited").close();
+				return super.read(b, off, len);
+			}
+		});
 		Bukkit.main(null);
 		assertEquals("Steve: \u00a7cYou don't have permission to do this\nCONSOLE: /weaponeffects reload\nCONSOLE: Configuration reloaded\n"
-				+ "Steve: \u00a7cYour weapon struck!\nZombie gets PotionEffect[type=PotionEffectType[name=WITHER], duration=100, amplifier=0]\n"
+				+ "Steve: Edited\nZombie gets PotionEffect[type=PotionEffectType[name=WITHER], duration=100, amplifier=0]\n"
 				+ "Steve: \u00a7aYour weapon aided you!\nSteve gets PotionEffect[type=PotionEffectType[name=SPEED], duration=100, amplifier=0]\n", out.toString());
 	}
 }
